@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.torlerio.fms.kangsan.stub.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,13 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start (see README): the manifest's launcher activity, created under Robolectric by the App
- * the manifest names, and what its first screen shows.
+ * The start (see README): the server stand-in, then the manifest's launcher activity, created
+ * under Robolectric by the App the manifest names and pointed at the stand-in, and what its first
+ * screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 	@Test
 	public void start() throws Exception {
+		StubServer stub = StubServer.start(0);
+		System.setProperty("kangsan.host", stub.host());
+		System.out.println("Server stand-in at " + stub.host());
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -33,6 +39,7 @@ public class Launch {
 		System.out.println(context.getClass().getName() + " started " + launcher.getName());
 		System.out.println("[" + activity.getTitle() + "]");
 		print(activity.getWindow().getDecorView());
+		stub.stop();
 	}
 
 	private static void print(View view) {

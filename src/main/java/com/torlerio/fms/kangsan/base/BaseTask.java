@@ -28,7 +28,10 @@ public class BaseTask {
 	 */
 	protected Handler handler = new Handler();
 	
-	protected String Host = "https://api.example";
+	/**
+	 * The server's address, from the kangsan.host setting (a system property).
+	 */
+	protected String Host = System.getProperty("kangsan.host", "https://api.example");
 	
 	protected String Path = "/api/";
 	
