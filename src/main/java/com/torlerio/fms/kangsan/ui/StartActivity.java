@@ -181,13 +181,13 @@ public class StartActivity extends PermissionActivity {
     private void permissionCheck() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if(PermissionUtil.isGranted(this, Permission.READ_PHONE_NUMBERS) && PermissionUtil.isGranted(this, Permission.CALL_PHONE)){
-                autoLogin();
+                privacyPolicyCheck();
             } else {
                 requestPermission();
             }
         } else {
             if(PermissionUtil.isGranted(this, Permission.READ_PHONE_STATE) && PermissionUtil.isGranted(this, Permission.CALL_PHONE)){
-                autoLogin();
+                privacyPolicyCheck();
             } else {
                 requestPermission();
             }
@@ -214,6 +214,7 @@ public class StartActivity extends PermissionActivity {
             @Override
             public void onPermissionGranted(boolean isAllGranted, List<Permission> grantedPermissions) {
                 CLog.d("모든 권한 허용  : " + isAllGranted);
+                privacyPolicyCheck();
             }
 
             @Override

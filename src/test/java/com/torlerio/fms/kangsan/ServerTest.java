@@ -1,0 +1,77 @@
+package com.torlerio.fms.kangsan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import com.torlerio.common.util.SP;
+import com.torlerio.fms.kangsan.data.types.Const;
+import com.torlerio.fms.kangsan.stub.StubServer;
+import com.torlerio.fms.kangsan.ui.StartActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Tests against the server stand-in, started in-process on a free port for each test, with the
+ * app's kangsan.host setting pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+	protected StubServer stub;
+	protected App app;
+
+	@Before
+	public void startServer() throws Exception {
+		stub = StubServer.start(0);
+		System.setProperty("kangsan.host", stub.host());
+		app = (App) RuntimeEnvironment.getApplication();
+	}
+
+	@After
+	public void stopServer() {
+		stub.stop();
+	}
+
+	/**
+	 * Runs the main looper, where the tasks hand on the server's answers, until the condition holds.
+	 */
+	protected static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+		long end = System.nanoTime() + 10_000_000_000L;
+		shadowOf(Looper.getMainLooper()).idle();
+		while (!condition.getAsBoolean()) {
+			if (System.nanoTime() > end) {
+				throw new AssertionError("timed out");
+			}
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
+	/**
+	 * A start after the phone permissions were granted and the privacy policy agreed to.
+	 */
+	protected StartActivity startAgreed() {
+		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.CALL_PHONE);
+		SP.setData(app, Const.PRIVACY_POLICY_CHECK, 1);
+		return Robolectric.buildActivity(StartActivity.class).setup().get();
+	}
+
+	/**
+	 * Signs in on the start screen with the stand-in's account, as a user does.
+	 */
+	protected void signIn() throws InterruptedException {
+		StartActivity start = startAgreed();
+		start.<android.widget.EditText>findViewById(R.id.etId).setText("hanbit");
+		start.<android.widget.EditText>findViewById(R.id.etPassword).setText("hanbit1234");
+		start.findViewById(R.id.btnLogin).performClick();
+		idleUntil(start::isFinishing);
+	}
+}
