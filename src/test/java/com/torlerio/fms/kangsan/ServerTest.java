@@ -3,7 +3,9 @@ package com.torlerio.fms.kangsan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.torlerio.common.util.SP;
 import com.torlerio.fms.kangsan.data.types.Const;
@@ -65,13 +67,15 @@ public abstract class ServerTest {
 	}
 
 	/**
-	 * Signs in on the start screen with the stand-in's account, as a user does.
+	 * Signs in on the start screen with the stand-in's account, as a user does, and gives the
+	 * intent that opens MainActivity.
 	 */
-	protected void signIn() throws InterruptedException {
+	protected Intent signIn() throws InterruptedException {
 		StartActivity start = startAgreed();
-		start.<android.widget.EditText>findViewById(R.id.etId).setText("hanbit");
-		start.<android.widget.EditText>findViewById(R.id.etPassword).setText("hanbit1234");
+		start.<EditText>findViewById(R.id.etId).setText("hanbit");
+		start.<EditText>findViewById(R.id.etPassword).setText("hanbit1234");
 		start.findViewById(R.id.btnLogin).performClick();
 		idleUntil(start::isFinishing);
+		return shadowOf(start).getNextStartedActivity();
 	}
 }

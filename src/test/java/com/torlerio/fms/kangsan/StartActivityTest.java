@@ -136,11 +136,11 @@ public class StartActivityTest extends ServerTest {
 
 	@Test
 	public void signInSavesThePairAndOpensMain() throws Exception {
-		signIn();
+		Intent main = signIn();
 		assertEquals("hanbit", SP.getData(app, Const.SHIPPER_LOGIN_ID, ""));
 		assertEquals("hanbit1234", SP.getData(app, Const.SHIPPER_LOGIN_PASSWORD, ""));
 		assertEquals("hanbit", app.user.getId());
-		assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 	}
 
 	@Test

@@ -1,0 +1,99 @@
+package com.torlerio.fms.kangsan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.torlerio.common.util.SP;
+import com.torlerio.fms.kangsan.base.BaseCallback;
+import com.torlerio.fms.kangsan.data.remote.Result;
+import com.torlerio.fms.kangsan.data.remote.ShipperDetail;
+import com.torlerio.fms.kangsan.data.types.Const;
+import com.torlerio.fms.kangsan.task.ShipperDetailTask;
+import com.torlerio.fms.kangsan.ui.MainActivity;
+import com.torlerio.fms.kangsan.ui.activity.OrderHistoryActivity;
+import com.torlerio.fms.kangsan.ui.activity.OrderRegistrationActivity;
+import com.torlerio.fms.kangsan.ui.activity.ShipperInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class MainActivityTest extends ServerTest {
+	private static String text(android.app.Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	private static String opens(MainActivity main, int button) {
+		main.findViewById(button).performClick();
+		return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+	}
+
+	@Test
+	public void mainShowsTheShipperAndOpensEachScreen() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn()).setup().get();
+		idleUntil(() -> text(main, R.id.tvShipperName).length() > 0);
+		assertEquals("한빛상사", text(main, R.id.tvShipperName));
+		assertEquals("hanbit", text(main, R.id.tvId));
+		assertEquals(OrderRegistrationActivity.class.getName(), opens(main, R.id.btnOrderRegistration));
+		assertEquals(OrderHistoryActivity.class.getName(), opens(main, R.id.btnOrderHistory));
+		assertEquals(ShipperInfoActivity.class.getName(), opens(main, R.id.btnShipperInfo));
+	}
+
+	@Test
+	public void callReachesTheOffice() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn()).setup().get();
+		AtomicReference<Intent> call = new AtomicReference<>();
+		idleUntil(() -> {
+			main.findViewById(R.id.btnCall).performClick();
+			call.set(shadowOf(app).getNextStartedActivity());
+			return call.get() != null;
+		});
+		assertEquals(Intent.ACTION_CALL, call.get().getAction());
+		assertEquals("tel:0215880000", call.get().getDataString());
+	}
+
+	@Test
+	public void logoutForgetsThePairSignsOutAndCloses() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn()).setup().get();
+		main.findViewById(R.id.btnLogout).performClick();
+		assertEquals("", SP.getData(app, Const.SHIPPER_LOGIN_ID, "-"));
+		assertEquals("", SP.getData(app, Const.SHIPPER_LOGIN_PASSWORD, "-"));
+		idleUntil(main::isFinishing);
+
+		AtomicReference<ShipperDetail> detail = new AtomicReference<>();
+		new ShipperDetailTask(app, new BaseCallback<ShipperDetail>() {
+			@Override
+			public void Success(ShipperDetail data) {
+				detail.set(data);
+			}
+
+			@Override
+			public void Failure(Result result) {
+			}
+		}).run(app.user.getShipperSeq());
+		idleUntil(() -> detail.get() != null);
+		assertNull(detail.get().getShipper());
+	}
+
+	@Test
+	public void shipperInfoShowsTheShippersDetails() throws Exception {
+		signIn();
+		ShipperInfoActivity info = Robolectric.buildActivity(ShipperInfoActivity.class).setup().get();
+		idleUntil(() -> text(info, R.id.tvCompanyName).length() > 0);
+		assertEquals("(주)한빛상사", text(info, R.id.tvCompanyName));
+		assertEquals("123-45-67890", text(info, R.id.tvBusinessNumber));
+		assertEquals("이대표", text(info, R.id.tvCeoName));
+		assertEquals("도소매", text(info, R.id.tvBusinessType1));
+		assertEquals("전자부품", text(info, R.id.tvBusinessType2));
+		assertEquals("서울특별시 중구 세종대로 1", text(info, R.id.tvAddress));
+
+		// The up arrow goes to the parent the manifest names; with none it is not handled.
+		assertTrue(shadowOf(info).clickMenuItem(android.R.id.home));
+	}
+}
