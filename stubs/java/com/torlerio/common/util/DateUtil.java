@@ -17,11 +17,14 @@ import java.util.concurrent.TimeUnit;
 public class DateUtil {
 	private static final String[] DAY_NAMES = {"일", "월", "화", "수", "목", "금", "토"};
 
+	/**
+	 * Null when the text is missing or not in the format.
+	 */
 	private static Date parse(String date, String format) {
 		try {
 			return new SimpleDateFormat(format, Locale.KOREA).parse(date);
-		} catch (ParseException e) {
-			throw new IllegalArgumentException(date + " is not " + format, e);
+		} catch (ParseException | NullPointerException e) {
+			return null;
 		}
 	}
 
@@ -54,10 +57,11 @@ public class DateUtil {
 	}
 
 	/**
-	 * True when date falls before other.
+	 * True when date falls before other; false when either is missing or not in the format.
 	 */
 	public static boolean isBefore(String date, String other, String format) {
-		return parse(date, format).before(parse(other, format));
+		Date first = parse(date, format), second = parse(other, format);
+		return first != null && second != null && first.before(second);
 	}
 
 	/**

@@ -66,8 +66,8 @@ public class OrderRegistrationActivity extends BaseActivity {
     App app;
 
     /**
-     * Stays true until the first vehicle type list arrives after startup, so default selections
-     * are applied only once.
+     * True for a new order until its first vehicle type list arrives, so the default selections
+     * are applied once, and never to an existing order.
      */
     boolean newOrder = true;
 
@@ -394,7 +394,7 @@ public class OrderRegistrationActivity extends BaseActivity {
      * date. The time fields are left alone.
      */
     private void alightDateModify() {
-        if (DateUtil.isBefore(order.getAlightDate(), order.getLoadingDate(), "yyyy-MM-dd")) {
+        if (DateUtil.isBefore(order.getAlightDate(), order.getLoadingDate(), "yyyyMMdd")) {
             order.setAlightDate(order.getLoadingDate());
         }
     }
@@ -429,6 +429,11 @@ public class OrderRegistrationActivity extends BaseActivity {
                 // The loading and alight spinners share one method list.
                 loadingMethodAdapter.setListItems(methods);
                 alightMethodMethodAdapter.setListItems(methods);
+                // An existing order shown before its lists arrived is selected again once they do.
+                if (order.getOrderSeq() != 0) {
+                    b.spLoadingMethod.setSelection(methods.indexOf(order.getCallCenterLoadingMethod()));
+                    b.spAlightMethod.setSelection(methods.indexOf(order.getCallCenterAlightMethod()));
+                }
             }
 
             @Override
@@ -450,6 +455,8 @@ public class OrderRegistrationActivity extends BaseActivity {
                 if(newOrder) {
                     b.spVehicleWeight.setSelection(5);
                     getVehicleType("5t");
+                } else if (order.getOrderSeq() != 0) {
+                    b.spVehicleWeight.setSelection(weight.indexOf(order.getCallCenterVehicleWeight()));
                 }
             }
 
@@ -473,6 +480,8 @@ public class OrderRegistrationActivity extends BaseActivity {
                 if(newOrder) {
                     b.spVehicleType.setSelection(2);
                     newOrder = false;
+                } else if (order.getOrderSeq() != 0) {
+                    b.spVehicleType.setSelection(vehicles.indexOf(order.getCallCenterVehicleType()));
                 }
             }
 
@@ -621,9 +630,10 @@ public class OrderRegistrationActivity extends BaseActivity {
     }
 
     /**
-     * Failure is ignored, so the screen stays empty except for spinner defaults.
+     * Failure is ignored, so the screen stays empty. An existing order gets no new-order defaults.
      */
     private void getOrderDetail(int orderSeq) {
+        newOrder = false;
         new OrderDetailTask(OrderRegistrationActivity.this, new BaseCallback<OrderDetail>() {
             @Override
             public void Success(OrderDetail data) {
@@ -658,7 +668,7 @@ public class OrderRegistrationActivity extends BaseActivity {
             }
         }
         ArrayList<String> vehicleType;
-        if (order.getCallCenterVehicleType().equals("5t축") || order.getCallCenterVehicleType().equals("5t플러스") || order.getCallCenterVehicleType().equals("5t플축")) {
+        if (order.getCallCenterVehicleWeight().equals("5t축") || order.getCallCenterVehicleWeight().equals("5t플러스") || order.getCallCenterVehicleWeight().equals("5t플축")) {
             vehicleType = new ArrayList<>(Arrays.asList(new String[]{"카고", "윙바디", "탑", "냉장탑", "리프트", "리프트윙", "호로", "냉동탑", "탑리프트", "카고리프트", "냉장윙", "기타", "카고/윙"}));
         } else {
             vehicleType = new ArrayList<>(Arrays.asList(new String[]{"라보", "냉장윙", "카고", "윙바디", "탑", "냉장탑", "카고/윙", "리프트윙", "기타", "리프트", "호로", "냉동탑", "탑리프트", "다마스", "카고리프트"}));
