@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.torlerio.common.util.SP;
-import com.torlerio.fms.kangsan.base.BaseCallback;
-import com.torlerio.fms.kangsan.data.remote.Result;
 import com.torlerio.fms.kangsan.data.remote.ShipperDetail;
 import com.torlerio.fms.kangsan.data.types.Const;
 import com.torlerio.fms.kangsan.task.ShipperDetailTask;
@@ -66,19 +64,8 @@ public class MainActivityTest extends ServerTest {
 		assertEquals("", SP.getData(app, Const.SHIPPER_LOGIN_PASSWORD, "-"));
 		idleUntil(main::isFinishing);
 
-		AtomicReference<ShipperDetail> detail = new AtomicReference<>();
-		new ShipperDetailTask(app, new BaseCallback<ShipperDetail>() {
-			@Override
-			public void Success(ShipperDetail data) {
-				detail.set(data);
-			}
-
-			@Override
-			public void Failure(Result result) {
-			}
-		}).run(app.user.getShipperSeq());
-		idleUntil(() -> detail.get() != null);
-		assertNull(detail.get().getShipper());
+		ShipperDetail detail = answerOf(callback -> new ShipperDetailTask(app, callback).run(app.user.getShipperSeq()));
+		assertNull(detail.getShipper());
 	}
 
 	@Test

@@ -14,10 +14,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.torlerio.fms.kangsan.base.BaseCallback;
 import com.torlerio.fms.kangsan.data.remote.Address;
 import com.torlerio.fms.kangsan.data.remote.OrderDetail;
-import com.torlerio.fms.kangsan.data.remote.Result;
 import com.torlerio.fms.kangsan.task.OrderDetailTask;
 import com.torlerio.fms.kangsan.ui.activity.AddressSearchActivity;
 import com.torlerio.fms.kangsan.ui.activity.DateTimeActivity;
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.concurrent.atomic.AtomicReference;
 
 public class OrderRegistrationActivityTest extends ServerTest {
 	private static final LocalDate TODAY = LocalDate.now();
@@ -272,18 +269,7 @@ public class OrderRegistrationActivityTest extends ServerTest {
 		updated.findViewById(R.id.btnCancel).performClick();
 		idleUntil(updated::isFinishing);
 
-		AtomicReference<OrderDetail> detail = new AtomicReference<>();
-		new OrderDetailTask(app, new BaseCallback<OrderDetail>() {
-			@Override
-			public void Success(OrderDetail data) {
-				detail.set(data);
-			}
-
-			@Override
-			public void Failure(Result result) {
-			}
-		}).run(1);
-		idleUntil(() -> detail.get() != null);
-		assertEquals(1, detail.get().getOrder().getDeleteStatus());
+		OrderDetail detail = answerOf(callback -> new OrderDetailTask(app, callback).run(1));
+		assertEquals(1, detail.getOrder().getDeleteStatus());
 	}
 }

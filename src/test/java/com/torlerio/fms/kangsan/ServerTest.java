@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.torlerio.common.util.SP;
+import com.torlerio.fms.kangsan.base.BaseCallback;
+import com.torlerio.fms.kangsan.data.remote.Result;
 import com.torlerio.fms.kangsan.data.types.Const;
 import com.torlerio.fms.kangsan.stub.StubServer;
 import com.torlerio.fms.kangsan.ui.StartActivity;
@@ -19,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * Tests against the server stand-in, started in-process on a free port for each test, with the
@@ -55,6 +59,25 @@ public abstract class ServerTest {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
+	}
+
+	/**
+	 * Runs one of the app's tasks and gives what it hands its callback's Success.
+	 */
+	protected static <T> T answerOf(Consumer<BaseCallback<T>> task) throws InterruptedException {
+		AtomicReference<T> answer = new AtomicReference<>();
+		task.accept(new BaseCallback<T>() {
+			@Override
+			public void Success(T data) {
+				answer.set(data);
+			}
+
+			@Override
+			public void Failure(Result result) {
+			}
+		});
+		idleUntil(() -> answer.get() != null);
+		return answer.get();
 	}
 
 	/**

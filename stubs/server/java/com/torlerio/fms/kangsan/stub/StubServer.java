@@ -76,11 +76,11 @@ public class StubServer {
 		} else if (path[0].equals("shippers") && path[1].equals("logout")) {
 			sessions.remove(session(exchange));
 			answer = result(true, "로그아웃되었습니다.");
-		} else if (path[0].equals("shippers") && path.length == 3) {
+		} else if (path[0].equals("shippers") && path.length == 3 && path[2].equals("details")) {
 			JsonObject detail = new JsonObject();
 			detail.add("Shipper", find("Shippers", "ShipperSeq", Integer.parseInt(path[1])));
 			answer = detail;
-		} else if (path[0].equals("office") && path.length == 3) {
+		} else if (path[0].equals("office") && path.length == 3 && path[2].equals("details")) {
 			answer = find("Offices", "OfficeSeq", Integer.parseInt(path[1]));
 		} else if (path[0].equals("oms-orders")) {
 			answer = orderList(exchange.getRequestURI().getQuery());
