@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.torlerio.common.util.SP;
 import com.torlerio.fms.kangsan.data.remote.ShipperDetail;
@@ -23,10 +22,6 @@ import org.robolectric.Robolectric;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class MainActivityTest extends ServerTest {
-	private static String text(android.app.Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	private static String opens(MainActivity main, int button) {
 		main.findViewById(button).performClick();
 		return shadowOf(main).getNextStartedActivity().getComponent().getClassName();

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.torlerio.fms.kangsan.ui.activity.OrderHistoryActivity;
 import com.torlerio.fms.kangsan.ui.activity.OrderRegistrationActivity;
@@ -22,10 +21,6 @@ import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
 public class OrderHistoryActivityTest extends ServerTest {
-	private static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
-	}
-
 	private static void pickDate(OrderHistoryActivity history, int field, int year, int month, int day) {
 		history.findViewById(field).performClick();
 		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -46,9 +41,8 @@ public class OrderHistoryActivityTest extends ServerTest {
 		signIn();
 		OrderHistoryActivity history = Robolectric.buildActivity(OrderHistoryActivity.class).setup().get();
 		LocalDate today = LocalDate.now();
-		assertEquals(today.withDayOfMonth(1).toString(), text(history.getWindow().getDecorView(), R.id.tvStartDate));
-		assertEquals(today.with(TemporalAdjusters.lastDayOfMonth()).toString(),
-				text(history.getWindow().getDecorView(), R.id.tvEndDate));
+		assertEquals(today.withDayOfMonth(1).toString(), text(history, R.id.tvStartDate));
+		assertEquals(today.with(TemporalAdjusters.lastDayOfMonth()).toString(), text(history, R.id.tvEndDate));
 
 		// The stand-in's orders load in December 2026.
 		pickDate(history, R.id.tvStartDate, 2026, 11, 1);

@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.torlerio.fms.kangsan.data.remote.Address;
 import com.torlerio.fms.kangsan.data.remote.OrderDetail;
@@ -30,10 +29,6 @@ import java.time.LocalDate;
 
 public class OrderRegistrationActivityTest extends ServerTest {
 	private static final LocalDate TODAY = LocalDate.now();
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
 
 	private static Spinner spinner(Activity activity, int id) {
 		return activity.findViewById(id);

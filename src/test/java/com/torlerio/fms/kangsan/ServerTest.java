@@ -3,9 +3,12 @@ package com.torlerio.fms.kangsan;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.torlerio.common.util.SP;
 import com.torlerio.fms.kangsan.base.BaseCallback;
@@ -59,6 +62,17 @@ public abstract class ServerTest {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
+	}
+
+	/**
+	 * The text of the TextView with that id in a screen or a row.
+	 */
+	protected static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
+	protected static String text(Activity activity, int id) {
+		return text(activity.getWindow().getDecorView(), id);
 	}
 
 	/**
