@@ -122,10 +122,16 @@ public class HorizontalCalendar {
 		}
 		selected = position;
 		paint(position, true);
-		HorizontalCalendarView view = (HorizontalCalendarView) row.getParent();
-		int x = row.getChildAt(position).getLayoutParams().width * (position - config.datesNumberOnScreen / 2);
+		final HorizontalCalendarView view = (HorizontalCalendarView) row.getParent();
+		final int x = row.getChildAt(position).getLayoutParams().width * (position - config.datesNumberOnScreen / 2);
 		if (immediate) {
-			view.scrollTo(x, 0);
+			// Posted, so that a row not yet laid out has its width and the scroll isn't clamped to 0.
+			view.post(new Runnable() {
+				@Override
+				public void run() {
+					view.scrollTo(x, 0);
+				}
+			});
 		} else {
 			view.smoothScrollTo(x, 0);
 		}

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -57,6 +58,11 @@ public class DateTimeActivityTest {
 	public void shortcutsHoursMinutesAndTheCalendarMakeTheLabelAndTheResult() throws Exception {
 		DateTimeActivity screen = Robolectric.buildActivity(DateTimeActivity.class).setup().get();
 		assertEquals(label(TODAY, "당", "00:00"), info(screen));
+		shadowOf(Looper.getMainLooper()).idle();
+		ViewGroup calendar = screen.findViewById(R.id.calendarView);
+		long cellsBeforeToday = ChronoUnit.DAYS.between(TODAY.minusMonths(1), TODAY)
+				- calendar.getScrollX() / ((ViewGroup) calendar.getChildAt(0)).getChildAt(0).getWidth();
+		assertTrue(calendar.getScrollX() > 0 && cellsBeforeToday >= 0 && cellsBeforeToday <= 2);
 		tap(screen.findViewById(R.id.btnTomorrow));
 		assertEquals(label(TODAY.plusDays(1), "내", "00:00"), info(screen));
 		tap(screen.findViewById(R.id.btnAfterTomorrow));
@@ -73,7 +79,7 @@ public class DateTimeActivityTest {
 
 		tapItem(screen, R.id.lvPM, 10);
 		tap(screen.findViewById(R.id.btnSwitchMinute));
-		ViewGroup row = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.calendarView)).getChildAt(0);
+		ViewGroup row = (ViewGroup) calendar.getChildAt(0);
 		tap(row.getChildAt((int) ChronoUnit.DAYS.between(TODAY.minusMonths(1), TODAY.plusDays(1))));
 		assertEquals(label(TODAY.plusDays(1), "내", "23:30"), info(screen));
 		tap(screen.findViewById(R.id.btnSave));
