@@ -60,8 +60,9 @@ public class DateTimeActivityTest {
 		assertEquals(label(TODAY, "당", "00:00"), info(screen));
 		shadowOf(Looper.getMainLooper()).idle();
 		ViewGroup calendar = screen.findViewById(R.id.calendarView);
+		ViewGroup row = (ViewGroup) calendar.getChildAt(0);
 		long cellsBeforeToday = ChronoUnit.DAYS.between(TODAY.minusMonths(1), TODAY)
-				- calendar.getScrollX() / ((ViewGroup) calendar.getChildAt(0)).getChildAt(0).getWidth();
+				- calendar.getScrollX() / row.getChildAt(0).getWidth();
 		assertTrue(calendar.getScrollX() > 0 && cellsBeforeToday >= 0 && cellsBeforeToday <= 2);
 		tap(screen.findViewById(R.id.btnTomorrow));
 		assertEquals(label(TODAY.plusDays(1), "내", "00:00"), info(screen));
@@ -79,7 +80,6 @@ public class DateTimeActivityTest {
 
 		tapItem(screen, R.id.lvPM, 10);
 		tap(screen.findViewById(R.id.btnSwitchMinute));
-		ViewGroup row = (ViewGroup) calendar.getChildAt(0);
 		tap(row.getChildAt((int) ChronoUnit.DAYS.between(TODAY.minusMonths(1), TODAY.plusDays(1))));
 		assertEquals(label(TODAY.plusDays(1), "내", "23:30"), info(screen));
 		tap(screen.findViewById(R.id.btnSave));
