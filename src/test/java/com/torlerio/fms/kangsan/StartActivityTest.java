@@ -25,6 +25,8 @@ import com.torlerio.fms.kangsan.ui.MainActivity;
 import com.torlerio.fms.kangsan.ui.StartActivity;
 import com.torlerio.fms.kangsan.ui.activity.PrivacyPolicyActivity;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -160,7 +162,8 @@ public class StartActivityTest extends ServerTest {
 		start.<EditText>findViewById(R.id.etId).setText("hanbit");
 		start.<EditText>findViewById(R.id.etPassword).setText("hanbit1234");
 		start.findViewById(R.id.btnLogin).performClick();
-		idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+		// The sign-in's progress dialog comes first; the update dialog is the app's AlertDialog.
+		idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
 		assertEquals("새로운 버전이 있습니다.", message(ShadowDialog.getLatestDialog()));
 		assertFalse(start.isFinishing());
 	}
