@@ -1,16 +1,17 @@
 package com.torlerio.fms.kangsan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.torlerio.common.util.SP;
-import com.torlerio.fms.kangsan.data.remote.ShipperDetail;
+import com.torlerio.fms.kangsan.base.BaseCallback;
+import com.torlerio.fms.kangsan.data.remote.OrderDetail;
+import com.torlerio.fms.kangsan.data.remote.Result;
 import com.torlerio.fms.kangsan.data.types.Const;
-import com.torlerio.fms.kangsan.task.ShipperDetailTask;
+import com.torlerio.fms.kangsan.task.OrderDetailTask;
 import com.torlerio.fms.kangsan.ui.MainActivity;
 import com.torlerio.fms.kangsan.ui.activity.OrderHistoryActivity;
 import com.torlerio.fms.kangsan.ui.activity.OrderRegistrationActivity;
@@ -18,6 +19,7 @@ import com.torlerio.fms.kangsan.ui.activity.ShipperInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -53,14 +55,30 @@ public class MainActivityTest extends ServerTest {
 
 	@Test
 	public void logoutForgetsThePairSignsOutAndCloses() throws Exception {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn()).setup().get();
+		Intent intent = signIn();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 		main.findViewById(R.id.btnLogout).performClick();
 		assertEquals("", SP.getData(app, Const.SHIPPER_LOGIN_ID, "-"));
 		assertEquals("", SP.getData(app, Const.SHIPPER_LOGIN_PASSWORD, "-"));
 		idleUntil(main::isFinishing);
 
-		ShipperDetail detail = answerOf(callback -> new ShipperDetailTask(app, callback).run(app.user.getShipperSeq()));
-		assertNull(detail.getShipper());
+		// The session is over: the server's refusal of the details is a failure, not a detail
+		// without its shipper or order.
+		Robolectric.buildActivity(MainActivity.class, intent).setup();
+		idleUntil(() -> "로그인이 필요합니다.".equals(ShadowToast.getTextOfLatestToast()));
+		AtomicReference<Result> refused = new AtomicReference<>();
+		new OrderDetailTask(app, new BaseCallback<OrderDetail>() {
+			@Override
+			public void Success(OrderDetail data) {
+			}
+
+			@Override
+			public void Failure(Result result) {
+				refused.set(result);
+			}
+		}).run(1);
+		idleUntil(() -> refused.get() != null);
+		assertEquals("로그인이 필요합니다.", refused.get().getMessage());
 	}
 
 	@Test

@@ -53,8 +53,13 @@ public class OrderDetailTask extends BaseTask {
                     // The body can be read once only. Every HTTP status ends up here.
                     String res = response.body().string();
                     CLog.d(res);
-                    // Unknown fields are ignored by Gson, and an empty body gives null to Success.
+                    // Unknown fields are ignored by Gson. An error status or an empty body is a
+                    // failure, with the server's message.
                     final OrderDetail result = gson.fromJson(res, OrderDetail.class);
+                    if (!response.isSuccessful() || result == null) {
+                        Result error = gson.fromJson(res, Result.class);
+                        throw new IOException(error == null ? response.message() : error.getMessage());
+                    }
 
                     // The callback is run on the handler's thread rather than OkHttp's worker.
                     handler.post(new Runnable() {
