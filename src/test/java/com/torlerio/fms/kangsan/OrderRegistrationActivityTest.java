@@ -254,6 +254,8 @@ public class OrderRegistrationActivityTest extends ServerTest {
 		assertEquals(View.VISIBLE, visibility(form, R.id.btnUpdate));
 		form.<EditText>findViewById(R.id.etMemo).setText("전자부품 25박스");
 		form.<EditText>findViewById(R.id.etFee).setText("380000");
+		// A new pick for slot 1 replaces the stored waypoint; the order keeps one.
+		pickAddress(form, R.id.tvWayPoint1, "이천", "A동");
 		form.findViewById(R.id.btnUpdate).performClick();
 		idleUntil(form::isFinishing);
 
@@ -261,6 +263,8 @@ public class OrderRegistrationActivityTest extends ServerTest {
 		idleUntil(() -> text(updated, R.id.etMemo).length() > 0);
 		assertEquals("전자부품 25박스", text(updated, R.id.etMemo));
 		assertEquals("380000", text(updated, R.id.etFee));
+		assertEquals("[하차지경유] 경기도 이천시 마장면 A동", text(updated, R.id.tvWayPoint1));
+		assertEquals(View.GONE, visibility(updated, R.id.lyWayPoint2));
 		updated.findViewById(R.id.btnCancel).performClick();
 		idleUntil(updated::isFinishing);
 

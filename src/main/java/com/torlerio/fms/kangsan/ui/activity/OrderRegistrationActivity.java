@@ -343,9 +343,9 @@ public class OrderRegistrationActivity extends BaseActivity {
         if (requestCode == WAY_POINT1_SELECT) {
             Address address = (Address) data.getSerializableExtra("address");
             if (address != null) {
-                // The list grows first so that index 0 exists for set(). The slot always stores
-                // the shared wayPoint1 object, not the placeholder.
-                wayPoints.add(new WayPoint());
+                // The list grows only while index 0 is missing, so a new pick for the slot
+                // replaces its waypoint. The slot always stores the shared wayPoint1 object.
+                if (wayPoints.size() < 1) wayPoints.add(new WayPoint());
                 wayPoint1.setLocation1Depth(address.getAddress1Depth());
                 wayPoint1.setLocation2Depth(address.getAddress2Depth());
                 wayPoint1.setLocation3Depth(address.getAddress3Depth());
@@ -369,7 +369,7 @@ public class OrderRegistrationActivity extends BaseActivity {
         if (requestCode == WAY_POINT2_SELECT) {
             Address address = (Address) data.getSerializableExtra("address");
             if (address != null) {
-                wayPoints.add(new WayPoint());
+                if (wayPoints.size() < 2) wayPoints.add(new WayPoint());
                 wayPoint2.setLocation1Depth(address.getAddress1Depth());
                 wayPoint2.setLocation2Depth(address.getAddress2Depth());
                 wayPoint2.setLocation3Depth(address.getAddress3Depth());
