@@ -58,10 +58,14 @@ public class AddressSearchActivityTest extends ServerTest {
 		assertEquals(2, list.getAdapter().getCount());
 
 		screen.findViewById(R.id.rbAlightWaypoint).performClick();
+		// The detail typed stays on screen when another address is picked, and goes with it.
+		shadowOf(list).performItemClick(0);
+		screen.<EditText>findViewById(R.id.etAddressDetail).setText("3층");
 		shadowOf(list).performItemClick(1);
 		screen.findViewById(R.id.btnSave).performClick();
 		Intent result = shadowOf(screen).getResultIntent();
 		assertEquals("운서동", ((Address) result.getSerializableExtra("address")).getAddress3Depth());
+		assertEquals("3층", ((Address) result.getSerializableExtra("address")).getAddressDetail());
 		assertEquals(2, result.getIntExtra("type", 0));
 	}
 

@@ -191,6 +191,8 @@ public class AddressSearchActivity extends BaseActivity {
             switch (adapterView.getId()) {
                 case R.id.lvAddress: {
                     address = (Address) addressListAdapter.getItem(i);
+                    // The detail field keeps its text, so the picked address takes it too.
+                    address.setAddressDetail(binding.etAddressDetail.getText().toString());
                     binding.lyAddress.setVisibility(View.VISIBLE);
                     // The label joins the three depth parts with single spaces.
                     binding.tvAddress.setText(address.getAddress1Depth() + " " + address.getAddress2Depth() + " " + address.getAddress3Depth());
