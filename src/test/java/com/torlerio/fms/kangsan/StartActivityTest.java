@@ -89,7 +89,7 @@ public class StartActivityTest extends ServerTest {
 		StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
 		Intent intent = shadowOf(start).getNextStartedActivityForResult().intent;
 		PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, intent).setup().get();
-		assertEquals("http://service.example/Membership/PrivacyPolicy",
+		assertEquals("https://service.example/Membership/PrivacyPolicy",
 				shadowOf((WebView) policy.findViewById(R.id.wv)).getLastLoadedUrl());
 
 		policy.findViewById(R.id.btnOK).performClick();

@@ -29,7 +29,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         this.b.wv.getSettings().setJavaScriptEnabled(true);
         this.b.wv.setWebViewClient(new webViewClinet());
         this.b.wv.setWebChromeClient(new WebChromeClient());
-        this.b.wv.loadUrl("http://service.example/Membership/PrivacyPolicy");
+        this.b.wv.loadUrl("https://service.example/Membership/PrivacyPolicy");
     }
 
     private void setEvent(){
