@@ -39,7 +39,7 @@ public class AddressListAdapter extends BaseAdapter
 
   public void setListItems(List<Address> list)
   {
-    clearItems();
+    if (items != list) clearItems();
     items = list;
     notifyDataSetChanged();
   }

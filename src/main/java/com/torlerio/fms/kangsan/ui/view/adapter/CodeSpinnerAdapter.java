@@ -32,7 +32,7 @@ public class CodeSpinnerAdapter extends BaseAdapter
 
   public void setListItems(List<String> list)
   {
-    clearItems();
+    if (this.items != list) clearItems();
     this.items = list;
     notifyDataSetChanged();
   }

@@ -44,7 +44,7 @@ public class HistoryListAdapter extends BaseAdapter
 
   public void setListItems(List<OrderList> list)
   {
-    clearItems();
+    if (items != list) clearItems();
     items = list;
     notifyDataSetChanged();
   }
