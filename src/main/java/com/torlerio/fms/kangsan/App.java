@@ -38,7 +38,7 @@ public class App extends Application {
 	
 	/**
 	 * The lookup result is cached in Cid once it is non-empty. A leading "+82" becomes "0", e.g.
-	 * "+821012345678" gives "01012345678".
+	 * "+821012345678" gives "01012345678". With no number found it is empty.
 	 */
 	public String getCid() {
 		if (TextUtils.isEmpty(Cid)) {
@@ -51,7 +51,7 @@ public class App extends Application {
 			Cid = "01000000000";
 		}
 		
-		return Cid.replace("+82", "0");
+		return Cid == null ? "" : Cid.replace("+82", "0");
 	}
 	
 	public static class CallStateReceiver extends BroadcastReceiver {
