@@ -1,6 +1,7 @@
 package com.torlerio.fms.kangsan.task;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.torlerio.common.util.CLog;
 import com.torlerio.fms.kangsan.base.BaseCallback;
@@ -36,7 +37,7 @@ public class AddressSearchTask extends BaseTask {
      * handler.
      */
     public void run(String keyword) {
-        final String url = Host + Path + "address/" + keyword;
+        final String url = Host + Path + "address/" + Uri.encode(keyword);
         Request request = builder.url(url).build();
 
         CLog.d(url);

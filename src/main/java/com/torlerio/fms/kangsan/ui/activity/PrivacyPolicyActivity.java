@@ -1,6 +1,7 @@
 package com.torlerio.fms.kangsan.ui.activity;
 
 import android.content.Intent;
+import android.net.MailTo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -64,9 +65,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
                     return true;
                 }
                 if (str.startsWith("mailto:")) {
-                    String str2 = str.replace("mailto:", "");
+                    String str2 = MailTo.parse(str).getTo();
                     intent = new Intent(Intent.ACTION_SEND);
-                    intent.setType("plain/text");
+                    intent.setType("text/plain");
                     intent.putExtra(Intent.EXTRA_EMAIL, new String[]{str2});
                     intent.putExtra(Intent.EXTRA_SUBJECT, "제목");
                     intent.putExtra(Intent.EXTRA_TEXT, "내용");

@@ -60,6 +60,10 @@ public class HistoryListView extends LinearLayout
         {
             binding.tvFee.setText(TextUtil.InsertComma(item.getCharge()));
         }
+        else
+        {
+            binding.tvFee.setText("");
+        }
 
         if(item.isRoundTrip())
         {
@@ -77,6 +81,10 @@ public class HistoryListView extends LinearLayout
         else if(item.getStatus().equals("완료"))
         {
             binding.ivStatus.setImageResource(R.drawable.ic_status1);
+        }
+        else
+        {
+            binding.ivStatus.setImageDrawable(null);
         }
     }
 }
