@@ -4,10 +4,13 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Handler;
 
+import com.google.gson.Gson;
 import com.torlerio.common.util.SP;
 import com.torlerio.fms.kangsan.App;
+import com.torlerio.fms.kangsan.data.remote.Result;
 import com.torlerio.fms.kangsan.data.types.Const;
 
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -16,6 +19,7 @@ import okhttp3.ConnectionPool;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Shared setup for request tasks: an OkHttp client, default headers, stored cookies and a spinner
@@ -88,6 +92,17 @@ public class BaseTask {
 		
 		for (String cookie : cookies) {
 			builder.addHeader("Cookie", cookie);
+		}
+	}
+	
+	/**
+	 * Throws for an error status or an empty body (result null), with the server's message, so
+	 * that the task reports a failure.
+	 */
+	protected static void failOnError(Response response, String body, Object result) throws IOException {
+		if (!response.isSuccessful() || result == null) {
+			Result error = new Gson().fromJson(body, Result.class);
+			throw new IOException(error == null ? response.message() : error.getMessage());
 		}
 	}
 }

@@ -56,10 +56,7 @@ public class OrderDetailTask extends BaseTask {
                     // Unknown fields are ignored by Gson. An error status or an empty body is a
                     // failure, with the server's message.
                     final OrderDetail result = gson.fromJson(res, OrderDetail.class);
-                    if (!response.isSuccessful() || result == null) {
-                        Result error = gson.fromJson(res, Result.class);
-                        throw new IOException(error == null ? response.message() : error.getMessage());
-                    }
+                    failOnError(response, res, result);
 
                     // The callback is run on the handler's thread rather than OkHttp's worker.
                     handler.post(new Runnable() {

@@ -47,11 +47,7 @@ public class ShipperDetailTask extends BaseTask {
                     String body = response.body().string();
                     CLog.d(body);
                     ShipperDetail result = gson.fromJson(body, ShipperDetail.class);
-                    // An error status or an empty body is a failure, with the server's message.
-                    if (!response.isSuccessful() || result == null) {
-                        Result error = gson.fromJson(body, Result.class);
-                        throw new IOException(error == null ? response.message() : error.getMessage());
-                    }
+                    failOnError(response, body, result);
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
