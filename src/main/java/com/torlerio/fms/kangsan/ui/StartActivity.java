@@ -153,7 +153,7 @@ public class StartActivity extends PermissionActivity {
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode,resultCode,data);
-        if (requestCode == 1) {
+        if (requestCode == DIALOG_PRIVACY_POLICY_CHECK) {
             if (resultCode == RESULT_OK) {
                 autoLogin();
             } else {
@@ -197,7 +197,7 @@ public class StartActivity extends PermissionActivity {
     private void privacyPolicyCheck() {
         if(SP.getData(this, Const.PRIVACY_POLICY_CHECK, 0) == 0) {
             Intent intent = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, DIALOG_PRIVACY_POLICY_CHECK);
         } else {
             autoLogin();
         }
