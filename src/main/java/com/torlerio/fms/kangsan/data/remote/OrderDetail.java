@@ -7,23 +7,23 @@ import java.util.ArrayList;
  * reference, not copied.
  */
 public class OrderDetail {
-    private com.torlerio.fms.kangsan.data.remote.Order Order;
+    private Order Order;
 
-    public com.torlerio.fms.kangsan.data.remote.Order getOrder() {
+    public Order getOrder() {
         return Order;
     }
 
-    public void setOrder(com.torlerio.fms.kangsan.data.remote.Order order) {
+    public void setOrder(Order order) {
         Order = order;
     }
 
     private ArrayList<WayPoint> WayPoint;
 
-    public ArrayList<com.torlerio.fms.kangsan.data.remote.WayPoint> getWayPoint() {
+    public ArrayList<WayPoint> getWayPoint() {
         return WayPoint;
     }
 
-    public void setWayPoint(ArrayList<com.torlerio.fms.kangsan.data.remote.WayPoint> wayPoint) {
+    public void setWayPoint(ArrayList<WayPoint> wayPoint) {
         WayPoint = wayPoint;
     }
 }

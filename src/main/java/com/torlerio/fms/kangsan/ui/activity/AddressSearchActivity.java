@@ -40,7 +40,7 @@ public class AddressSearchActivity extends BaseActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        app = (App) this.getApplicationContext();
+        app = (App) getApplicationContext();
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_search);
         setTitle("주소검색");
@@ -176,7 +176,7 @@ public class AddressSearchActivity extends BaseActivity {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Keeps the detail text on the currently selected address object, so it is included
             // when saved.
-            address.setAddressDetail(""+s.toString());
+            address.setAddressDetail(s.toString());
         }
 
         @Override

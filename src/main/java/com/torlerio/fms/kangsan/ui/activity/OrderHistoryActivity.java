@@ -35,8 +35,8 @@ public class OrderHistoryActivity extends BaseActivity {
     Calendar myCalendar = Calendar.getInstance();
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.app = (App) getApplicationContext();
-        this.b = DataBindingUtil.setContentView(this, R.layout.activity_order_history);
+        app = (App) getApplicationContext();
+        b = DataBindingUtil.setContentView(this, R.layout.activity_order_history);
         setTitle("등록내역");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setEvent();
