@@ -30,19 +30,17 @@ public class KangsanUtil
     String srcdate_format = "yyyy-MM-dd";
 
     String strBaseDay = DateUtil.getToday("yyyy-MM-dd");
-    long temp = DateUtil.doDiffOfDate(strBaseDay, strdate, srcdate_format);
+    long diff = DateUtil.doDiffOfDate(strBaseDay, strdate, srcdate_format);
 
     String weekDay = DateUtil.getDateDay(strdate, srcdate_format);
     String format_day = strBaseDay.equals(strdate) ? "당" : weekDay;
 
-    if(temp==1){
+    if(diff==1){
       format_day = "내";
     }
 
     String newDate = DateUtil.formattedDate(strdate, srcdate_format, "MM-dd");
-    String str_date = newDate +"(" + format_day + ")";
-
-    return str_date;
+    return newDate +"(" + format_day + ")";
   }
 
 
@@ -61,20 +59,18 @@ public class KangsanUtil
       int blockSize = 16;
       int div = 0;
       byte[] keyBytes = new byte[blockSize];
-      byte[] b = key.getBytes("UTF-8");
-      int len = b.length;
+      byte[] rawKey = key.getBytes("UTF-8");
+      int len = rawKey.length;
       if (len > keyBytes.length) len = keyBytes.length;
 
-      System.arraycopy(b, div, keyBytes, 0, len);
+      System.arraycopy(rawKey, div, keyBytes, 0, len);
 
       SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
       IvParameterSpec ivSpec = new IvParameterSpec(keyBytes);
 
       cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
       byte[] resultBytes = cipher.doFinal(_value.getBytes("UTF-8"));
-      String s = Base64.encodeToString(resultBytes, Base64.NO_WRAP);
-
-      retval = new String(s);
+      retval = Base64.encodeToString(resultBytes, Base64.NO_WRAP);
 
     }
     catch (Exception e) {

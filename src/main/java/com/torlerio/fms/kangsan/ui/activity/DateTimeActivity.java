@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Picks a date and time and returns "Date" as yyyy-MM-dd and "Time" as "HH:mm" with RESULT_OK.
  */
 public class DateTimeActivity extends BaseActivity {
-    String Date       = "", Hour       = "", Minute       = "", Day       = "";
+    String Date = "", Hour = "", Minute = "", Day = "";
     /**
      * Static and shared by every button and both hour lists: a second tap on any of them within
      * 300 ms of the last one saves and closes.
@@ -183,10 +183,10 @@ public class DateTimeActivity extends BaseActivity {
                     // Each date shortcut first moves the calendar, then a quick second tap within
                     // 300 ms returns the value.
                     if ((btnPressedAt + TimeUnit.MILLISECONDS.toMillis(300)) > System.currentTimeMillis()) {
-                        Intent id = new Intent();
-                        id.putExtra("Date", Date);
-                        id.putExtra("Time", Hour + ":" + Minute);
-                        setResult(RESULT_OK, id);
+                        Intent returnIntent = new Intent();
+                        returnIntent.putExtra("Date", Date);
+                        returnIntent.putExtra("Time", Hour + ":" + Minute);
+                        setResult(RESULT_OK, returnIntent);
                         finish();
                     } else {
                         btnPressedAt = System.currentTimeMillis();
@@ -196,10 +196,10 @@ public class DateTimeActivity extends BaseActivity {
                     horizontalCalendar.selectDate(DateUtil.addDay(1), true);
 
                     if ((btnPressedAt + TimeUnit.MILLISECONDS.toMillis(300)) > System.currentTimeMillis()) {
-                        Intent id = new Intent();
-                        id.putExtra("Date", Date);
-                        id.putExtra("Time", Hour + ":" + Minute);
-                        setResult(RESULT_OK, id);
+                        Intent returnIntent = new Intent();
+                        returnIntent.putExtra("Date", Date);
+                        returnIntent.putExtra("Time", Hour + ":" + Minute);
+                        setResult(RESULT_OK, returnIntent);
                         finish();
                     } else {
                         btnPressedAt = System.currentTimeMillis();
@@ -209,10 +209,10 @@ public class DateTimeActivity extends BaseActivity {
                     horizontalCalendar.selectDate(DateUtil.addDay(2), true);
 
                     if ((btnPressedAt + TimeUnit.MILLISECONDS.toMillis(300)) > System.currentTimeMillis()) {
-                        Intent id = new Intent();
-                        id.putExtra("Date", Date);
-                        id.putExtra("Time", Hour + ":" + Minute);
-                        setResult(RESULT_OK, id);
+                        Intent returnIntent = new Intent();
+                        returnIntent.putExtra("Date", Date);
+                        returnIntent.putExtra("Time", Hour + ":" + Minute);
+                        setResult(RESULT_OK, returnIntent);
                         finish();
                     } else {
                         btnPressedAt = System.currentTimeMillis();
@@ -222,10 +222,10 @@ public class DateTimeActivity extends BaseActivity {
                     horizontalCalendar.selectDate(DateUtil.getMonday(), true);
 
                     if ((btnPressedAt + TimeUnit.MILLISECONDS.toMillis(300)) > System.currentTimeMillis()) {
-                        Intent id = new Intent();
-                        id.putExtra("Date", Date);
-                        id.putExtra("Time", Hour + ":" + Minute);
-                        setResult(RESULT_OK, id);
+                        Intent returnIntent = new Intent();
+                        returnIntent.putExtra("Date", Date);
+                        returnIntent.putExtra("Time", Hour + ":" + Minute);
+                        setResult(RESULT_OK, returnIntent);
                         finish();
                     } else {
                         btnPressedAt = System.currentTimeMillis();
@@ -286,10 +286,10 @@ public class DateTimeActivity extends BaseActivity {
     private void switchMinute() {
         // A double tap within 300 ms saves and closes instead of toggling the minute.
         if ((btnPressedAt + TimeUnit.MILLISECONDS.toMillis(300)) > System.currentTimeMillis()) {
-            Intent id = new Intent();
-            id.putExtra("Date", Date);
-            id.putExtra("Time", Hour + ":" + Minute);
-            setResult(RESULT_OK, id);
+            Intent returnIntent = new Intent();
+            returnIntent.putExtra("Date", Date);
+            returnIntent.putExtra("Time", Hour + ":" + Minute);
+            setResult(RESULT_OK, returnIntent);
             finish();
         } else {
             btnPressedAt = System.currentTimeMillis();
@@ -328,7 +328,7 @@ public class DateTimeActivity extends BaseActivity {
             Minute = "00";
         }
         // Shown as "MM-dd(label) HH:mm", e.g. "(내) 09:30" after the month and day.
-        String T = DateUtil.formattedDate(Date, "yyyy-MM-dd", "MM-dd") + "(" + Day + ") " + Hour + ":" + Minute;
-        binding.tvInfo.setText(T);
+        String info = DateUtil.formattedDate(Date, "yyyy-MM-dd", "MM-dd") + "(" + Day + ") " + Hour + ":" + Minute;
+        binding.tvInfo.setText(info);
     }
 }

@@ -47,7 +47,7 @@ import java.util.List;
  */
 public class OrderRegistrationActivity extends BaseActivity {
     ActivityOrderRegistrationBinding b;
-    CodeSpinnerAdapter vehicleWeightAdapter, vehicleTypeAdapter, loadingMethodAdapter, alightMethodMethodAdapter, payTypeAdapter;
+    CodeSpinnerAdapter vehicleWeightAdapter, vehicleTypeAdapter, loadingMethodAdapter, alightMethodAdapter, payTypeAdapter;
     Order order = new Order();
     WayPoint wayPoint1 = new WayPoint(), wayPoint2 = new WayPoint();
     ArrayList<WayPoint> wayPoints = new ArrayList<>();
@@ -168,7 +168,7 @@ public class OrderRegistrationActivity extends BaseActivity {
                         order.setCallCenterLoadingMethod(loadingMethodAdapter.getItem(position).toString());
                         break;
                     case R.id.spAlightMethod:
-                        order.setCallCenterAlightMethod(alightMethodMethodAdapter.getItem(position).toString());
+                        order.setCallCenterAlightMethod(alightMethodAdapter.getItem(position).toString());
                         break;
                 }
             } catch (NullPointerException e) {
@@ -268,8 +268,8 @@ public class OrderRegistrationActivity extends BaseActivity {
         loadingMethodAdapter = new CodeSpinnerAdapter(getApplicationContext());
         b.spLoadingMethod.setAdapter(loadingMethodAdapter);
 
-        alightMethodMethodAdapter = new CodeSpinnerAdapter(getApplicationContext());
-        b.spAlightMethod.setAdapter(alightMethodMethodAdapter);
+        alightMethodAdapter = new CodeSpinnerAdapter(getApplicationContext());
+        b.spAlightMethod.setAdapter(alightMethodAdapter);
 
         // The position order here (0, 1, 2) is relied on by displayValue when it restores the pay
         // type.
@@ -428,7 +428,7 @@ public class OrderRegistrationActivity extends BaseActivity {
             public void Success(ArrayList<String> methods) {
                 // The loading and alight spinners share one method list.
                 loadingMethodAdapter.setListItems(methods);
-                alightMethodMethodAdapter.setListItems(methods);
+                alightMethodAdapter.setListItems(methods);
                 // An existing order shown before its lists arrived is selected again once they do.
                 if (order.getOrderSeq() != 0) {
                     b.spLoadingMethod.setSelection(methods.indexOf(order.getCallCenterLoadingMethod()));
@@ -661,17 +661,17 @@ public class OrderRegistrationActivity extends BaseActivity {
         // Spinner positions are found by matching against fixed tables. A match only selects the
         // right entry if the adapter, filled from the server, holds items in the same order. With
         // no match the selection is left unchanged.
-        ArrayList<String> vehicleWeight = new ArrayList<>(Arrays.asList(new String[]{"0.5t", "1t", "1.4t", "2.5t", "3.5t", "5t", "5t축", "5t플러스", "5t플축", "8t", "9.5t", "11t", "14t", "18t", "22t", "25t"}));
+        List<String> vehicleWeight = Arrays.asList("0.5t", "1t", "1.4t", "2.5t", "3.5t", "5t", "5t축", "5t플러스", "5t플축", "8t", "9.5t", "11t", "14t", "18t", "22t", "25t");
         for (int i = 0; i < vehicleWeight.size(); i++) {
             if (order.getCallCenterVehicleWeight().equals(vehicleWeight.get(i))) {
                 b.spVehicleWeight.setSelection(i);
             }
         }
-        ArrayList<String> vehicleType;
+        List<String> vehicleType;
         if (order.getCallCenterVehicleWeight().equals("5t축") || order.getCallCenterVehicleWeight().equals("5t플러스") || order.getCallCenterVehicleWeight().equals("5t플축")) {
-            vehicleType = new ArrayList<>(Arrays.asList(new String[]{"카고", "윙바디", "탑", "냉장탑", "리프트", "리프트윙", "호로", "냉동탑", "탑리프트", "카고리프트", "냉장윙", "기타", "카고/윙"}));
+            vehicleType = Arrays.asList("카고", "윙바디", "탑", "냉장탑", "리프트", "리프트윙", "호로", "냉동탑", "탑리프트", "카고리프트", "냉장윙", "기타", "카고/윙");
         } else {
-            vehicleType = new ArrayList<>(Arrays.asList(new String[]{"라보", "냉장윙", "카고", "윙바디", "탑", "냉장탑", "카고/윙", "리프트윙", "기타", "리프트", "호로", "냉동탑", "탑리프트", "다마스", "카고리프트"}));
+            vehicleType = Arrays.asList("라보", "냉장윙", "카고", "윙바디", "탑", "냉장탑", "카고/윙", "리프트윙", "기타", "리프트", "호로", "냉동탑", "탑리프트", "다마스", "카고리프트");
         }
         for (int i = 0; i < vehicleType.size(); i++) {
             if (order.getCallCenterVehicleType().equals(vehicleType.get(i))) {
@@ -680,7 +680,7 @@ public class OrderRegistrationActivity extends BaseActivity {
         }
         // One table serves both methods because setUp fills the loading and alight adapters from
         // the same server list.
-        ArrayList<String> loadingMethod = new ArrayList<>(Arrays.asList(new String[]{"지게차", "수작업", "크레인", "호이스트", "컨베이어", "기타"}));
+        List<String> loadingMethod = Arrays.asList("지게차", "수작업", "크레인", "호이스트", "컨베이어", "기타");
         for (int i = 0; i < loadingMethod.size(); i++) {
             if (order.getCallCenterLoadingMethod().equals(loadingMethod.get(i))) {
                 b.spLoadingMethod.setSelection(i);

@@ -23,14 +23,14 @@ public class PrivacyPolicyActivity extends BaseActivity {
     ActivityPrivacyPolicyBinding b;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.app = (App) getApplication();
-        this.b = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
+        app = (App) getApplication();
+        b = DataBindingUtil.setContentView(this, R.layout.activity_privacy_policy);
         setEvent();
         setTitle("개인정보처리방침");
-        this.b.wv.getSettings().setJavaScriptEnabled(true);
-        this.b.wv.setWebViewClient(new webViewClinet());
-        this.b.wv.setWebChromeClient(new WebChromeClient());
-        this.b.wv.loadUrl("https://service.example/Membership/PrivacyPolicy");
+        b.wv.getSettings().setJavaScriptEnabled(true);
+        b.wv.setWebViewClient(new webViewClinet());
+        b.wv.setWebChromeClient(new WebChromeClient());
+        b.wv.loadUrl("https://service.example/Membership/PrivacyPolicy");
     }
 
     private void setEvent(){
@@ -53,27 +53,27 @@ public class PrivacyPolicyActivity extends BaseActivity {
     };
 
     private class webViewClinet extends WebViewClient {
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             Intent intent;
-            if (str.substring(str.length() - 3, str.length()).equals("mp4")) {
+            if (url.substring(url.length() - 3, url.length()).equals("mp4")) {
                 intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.parse(str), "video/mp4");
-                PrivacyPolicyActivity.this.startActivity(intent);
+                intent.setDataAndType(Uri.parse(url), "video/mp4");
+                startActivity(intent);
             } else {
-                if (str.startsWith("tel:")) {
-                    PrivacyPolicyActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                if (url.startsWith("tel:")) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     return true;
                 }
-                if (str.startsWith("mailto:")) {
-                    String str2 = MailTo.parse(str).getTo();
+                if (url.startsWith("mailto:")) {
+                    String address = MailTo.parse(url).getTo();
                     intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra(Intent.EXTRA_EMAIL, new String[]{str2});
+                    intent.putExtra(Intent.EXTRA_EMAIL, new String[]{address});
                     intent.putExtra(Intent.EXTRA_SUBJECT, "제목");
                     intent.putExtra(Intent.EXTRA_TEXT, "내용");
-                    PrivacyPolicyActivity.this.startActivity(Intent.createChooser(intent, "이메일 전송"));
+                    startActivity(Intent.createChooser(intent, "이메일 전송"));
                 } else {
-                    webView.loadUrl(str);
+                    webView.loadUrl(url);
                 }
             }
             return true;

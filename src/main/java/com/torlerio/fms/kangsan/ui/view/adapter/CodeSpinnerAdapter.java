@@ -23,10 +23,10 @@ public class CodeSpinnerAdapter extends BaseAdapter
   LayoutInflater      inflater;
 
 
-  public CodeSpinnerAdapter(Context capl)
+  public CodeSpinnerAdapter(Context ctx)
   {
     super();
-    context = capl;
+    context = ctx;
     inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
 
